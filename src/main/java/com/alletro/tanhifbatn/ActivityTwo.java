@@ -26,13 +26,13 @@ public class ActivityTwo extends AppCompatActivity{
         setSupportActionBar(myToolbar);
         // getSupportActionBar() returns this toolbar only because setSupportActionBar ran first.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        TextView hello = (TextView) findViewById(R.id.h1);
+        TextView heading = (TextView) findViewById(R.id.h1);
         TextView txt = (TextView) findViewById(R.id.a1);
         Typeface fontBody = Typeface.createFromAsset(getAssets(), "DroidKufi-Regular.ttf" );
         Typeface fontH1 = Typeface.createFromAsset(getAssets(), "DroidKufi-Bold.ttf" );
         Button next = (Button) findViewById(R.id.next);
         next.setTypeface(fontBody);
-        hello.setTypeface(fontH1);
+        heading.setTypeface(fontH1);
         txt.setTypeface(fontBody);
         TextView mTitle = (TextView) myToolbar.findViewById(R.id.title_bar);
         mTitle.setText("تنحيف البطن في أسبوع");

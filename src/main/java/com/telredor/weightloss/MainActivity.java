@@ -19,14 +19,14 @@ public class MainActivity extends AppCompatActivity{
         // This toolbar is never set as the action bar; it only hosts the title view found below.
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        TextView hello = (TextView) findViewById(R.id.h1);
+        TextView heading = (TextView) findViewById(R.id.h1);
         TextView txt = (TextView) findViewById(R.id.a1);
         // createFromAsset throws if either font file is missing from assets.
         Typeface fontBody = Typeface.createFromAsset(getAssets(), "DroidKufi-Regular.ttf" );
         Typeface fontH1 = Typeface.createFromAsset(getAssets(), "DroidKufi-Bold.ttf" );
         Button next = (Button) findViewById(R.id.next);
         next.setTypeface(fontBody);
-        hello.setTypeface(fontH1);
+        heading.setTypeface(fontH1);
         txt.setTypeface(fontBody);
 
 
