@@ -34,7 +34,7 @@ public class JobsTest {
     private AppCompatActivity open(String name, Intent intent) throws Exception {
         intent.setClassName(RuntimeEnvironment.getApplication(), pkg + "." + name);
         Class<?> type = Class.forName(pkg + "." + name);
-        AppCompatActivity activity = (AppCompatActivity) Robolectric.buildActivity(type.asSubclass(AppCompatActivity.class), intent).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(type.asSubclass(AppCompatActivity.class), intent).setup().get();
         TextView title = activity.findViewById(R.id.title_bar);
         assertEquals("تنحيف البطن في أسبوع", title.getText().toString());
         return activity;
